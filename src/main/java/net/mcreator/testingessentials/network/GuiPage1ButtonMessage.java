@@ -1,0 +1,47 @@
+package net.mcreator.testingessentials.network;
+
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.mcreator.testingessentials.TestingessentialsMod;
+import net.mcreator.testingessentials.init.TestingessentialsModMenus;
+import net.mcreator.testingessentials.world.inventory.GuiPage1CommandBlockExtensionMenu;
+import net.mcreator.testingessentials.world.inventory.GuiPage2Menu;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Sent by GuiPage1Screen with the clicked button's index and the menu's position.
+ */
+public record GuiPage1ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<GuiPage1ButtonMessage> TYPE = new Type<>(Identifier.fromNamespaceAndPath(TestingessentialsMod.MODID, "gui_page_1_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, GuiPage1ButtonMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, buffer -> new GuiPage1ButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<GuiPage1ButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(GuiPage1ButtonMessage message, ServerPlayNetworking.Context context) {
+		handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z);
+	}
+
+	/**
+	 * Runs on both sides, but acts only for the server's player.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (!(entity instanceof ServerPlayer player))
+			return;
+		if (buttonID == 2)
+			TestingessentialsModMenus.openMenu(player, x, y, z, "GuiPage1CommandBlockExtension", GuiPage1CommandBlockExtensionMenu::new);
+		if (buttonID == 10)
+			TestingessentialsModMenus.openMenu(player, x, y, z, "GuiPage2", GuiPage2Menu::new);
+	}
+}

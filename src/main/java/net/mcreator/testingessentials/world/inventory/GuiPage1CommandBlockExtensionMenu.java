@@ -1,0 +1,26 @@
+package net.mcreator.testingessentials.world.inventory;
+
+import net.mcreator.testingessentials.init.TestingessentialsModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+/**
+ * The command block extension's menu, built on each side from the block position that it was opened at.
+ */
+public class GuiPage1CommandBlockExtensionMenu extends AbstractContainerMenu {
+	public final Level world;
+	public final Player entity;
+	public final int x, y, z;
+
+	public GuiPage1CommandBlockExtensionMenu(int id, Inventory inventory, BlockPos pos) {
+		super(TestingessentialsModMenus.GUI_PAGE_1_COMMAND_BLOCK_EXTENSION, id);
+		this.entity = inventory.player;
+		this.world = inventory.player.level();
+		this.x = pos.getX();
+		this.y = pos.getY();
+		this.z = pos.getZ();
+	}
+}

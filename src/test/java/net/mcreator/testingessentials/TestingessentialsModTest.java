@@ -1,0 +1,90 @@
+package net.mcreator.testingessentials;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.mcreator.testingessentials.client.gui.GuiPage1CommandBlockExtensionScreen;
+import net.mcreator.testingessentials.client.gui.GuiPage1Screen;
+import net.mcreator.testingessentials.client.gui.GuiPage2Screen;
+import net.mcreator.testingessentials.client.gui.GuiPage3BaseDamageExtentionScreen;
+import net.mcreator.testingessentials.client.gui.GuiPage3MaxHealthExtentionScreen;
+import net.mcreator.testingessentials.client.gui.GuiPage3ScaleExtensionScreen;
+import net.mcreator.testingessentials.client.gui.GuiPage3Screen;
+import net.mcreator.testingessentials.world.inventory.GuiPage1Menu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.components.AbstractButton;
+import net.minecraft.client.main.Main;
+import net.minecraft.server.level.ServerPlayer;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Plays the mod as the game's start does: the entry points come from fabric.mod.json, and each
+ * step presses the key or Escape, or clicks a widget of the open screen.
+ */
+class TestingessentialsModTest {
+	private final Minecraft minecraft = Minecraft.getInstance();
+	private ServerPlayer player;
+
+	@BeforeEach
+	void boot() throws Exception {
+		Main.boot();
+		player = minecraft.serverPlayer;
+	}
+
+	private static void play(String... words) {
+		for (String word : words)
+			Main.step(word);
+	}
+
+	@Test
+	void keyOpensPage1AtThePlayersPosition() {
+		play("key");
+		assertInstanceOf(GuiPage1Screen.class, minecraft.screen);
+		GuiPage1Menu menu = assertInstanceOf(GuiPage1Menu.class, player.containerMenu);
+		assertEquals(player.blockPosition().getY(), menu.y);
+		assertEquals(player.blockPosition().getY(), assertInstanceOf(GuiPage1Menu.class, minecraft.player.containerMenu).y);
+	}
+
+	@Test
+	void navigationButtonsOpenTheirPages() {
+		Object[][] links = { { "key", GuiPage1Screen.class }, { "button_command_block", GuiPage1CommandBlockExtensionScreen.class }, { "button_empty", GuiPage1Screen.class }, { "button_empty", GuiPage2Screen.class },
+				{ "button_empty1", GuiPage3Screen.class }, { "button_base_damage", GuiPage3BaseDamageExtentionScreen.class }, { "button_empty", GuiPage3Screen.class }, { "button_max_health", GuiPage3MaxHealthExtentionScreen.class },
+				{ "button_empty", GuiPage3Screen.class }, { "button_scale", GuiPage3ScaleExtensionScreen.class }, { "button_empty", GuiPage3Screen.class }, { "button_empty", GuiPage2Screen.class }, { "button_empty", GuiPage1Screen.class } };
+		for (Object[] link : links) {
+			play((String) link[0]);
+			assertInstanceOf((Class<?>) link[1], minecraft.screen, (String) link[0]);
+			assertEquals(minecraft.screen.getClass().getSimpleName().replace("Screen", "Menu"), player.containerMenu.getClass().getSimpleName());
+		}
+	}
+
+	@Test
+	void escapeClosesTheScreenAndBothMenus() {
+		play("key", "button_empty", "esc");
+		assertNull(minecraft.screen);
+		assertNull(player.containerMenu);
+		assertNull(minecraft.player.containerMenu);
+	}
+
+	@Test
+	void everyScreenDrawsItsTextureAndTranslatedText() {
+		String[] path = { "key", "button_command_block", "button_empty", "button_empty", "button_empty1", "button_base_damage", "button_empty", "button_max_health", "button_empty", "button_scale" };
+		for (String word : path) {
+			play(word);
+			GuiGraphicsExtractor guiGraphics = new GuiGraphicsExtractor();
+			minecraft.screen.extractRenderState(guiGraphics, 0, 0, 0);
+			assertTrue(guiGraphics.drawn.get(0).startsWith("texture testingessentials:textures/screens/gui_page_"), word);
+			for (AbstractButton widget : minecraft.screen.children()) {
+				String key = widget.getMessage().key(), text = widget.getMessage().getString();
+				assertNotEquals(key, text);
+				assertEquals(key.matches(".*\\.button_empty1?"), text.isEmpty(), key);
+			}
+			if (word.equals("key"))
+				assertEquals("[Resistance 255, Gamemodes, Items, Other]", guiGraphics.drawn.subList(13, 17).toString());
+		}
+	}
+}
