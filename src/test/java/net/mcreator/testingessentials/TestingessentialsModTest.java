@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import net.mcreator.testingessentials.client.gui.GuiPage1CommandBlockExtensionScreen;
 import net.mcreator.testingessentials.client.gui.GuiPage1Screen;
 import net.mcreator.testingessentials.client.gui.GuiPage2Screen;
@@ -19,6 +20,11 @@ import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameType;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -86,5 +92,55 @@ class TestingessentialsModTest {
 			if (word.equals("key"))
 				assertEquals("[Resistance 255, Gamemodes, Items, Other]", guiGraphics.drawn.subList(13, 17).toString());
 		}
+	}
+
+	@Test
+	void fullHealRestoresMaxHealth() {
+		player.setHealth(3);
+		play("key", "button_full_heal");
+		assertEquals(20, player.getHealth());
+	}
+
+	@Test
+	void fullFeedFillsFoodAndSaturation() {
+		player.getFoodData().setFoodLevel(4);
+		play("key", "button_full_feed");
+		assertEquals(20, player.getFoodData().getFoodLevel());
+		assertEquals(20, player.getFoodData().getSaturationLevel());
+	}
+
+	@Test
+	void killLeavesNoHealth() {
+		play("key", "button_kill");
+		assertEquals(0, player.getHealth());
+	}
+
+	@Test
+	void toggleAddsThenRemovesResistance() {
+		play("key", "button_toggle");
+		assertEquals(List.of(new MobEffectInstance(MobEffects.RESISTANCE, -1, 254)), List.copyOf(player.effects.values()));
+		play("button_toggle");
+		assertTrue(player.effects.isEmpty());
+	}
+
+	@Test
+	void gameModeButtonsSetTheirMode() {
+		play("key");
+		for (GameType mode : List.of(GameType.CREATIVE, GameType.SURVIVAL, GameType.SPECTATOR, GameType.ADVENTURE)) {
+			play("button_" + mode.name().toLowerCase());
+			assertEquals(mode, player.gameMode);
+		}
+	}
+
+	@Test
+	void itemButtonsGiveOneItemEach() {
+		play("key", "button_totem", "button_barrier");
+		assertEquals(List.of(new ItemStack(Items.TOTEM_OF_UNDYING), new ItemStack(Items.BARRIER)), player.getInventory().items);
+	}
+
+	@Test
+	void commandBlockButtonsGiveOneBlockEach() {
+		play("key", "button_command_block", "button_repeat", "button_chain", "button_impulse");
+		assertEquals(List.of(new ItemStack(Items.REPEATING_COMMAND_BLOCK), new ItemStack(Items.CHAIN_COMMAND_BLOCK), new ItemStack(Items.COMMAND_BLOCK)), player.getInventory().items);
 	}
 }

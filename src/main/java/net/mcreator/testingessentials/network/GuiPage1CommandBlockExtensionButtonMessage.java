@@ -10,6 +10,8 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 /**
  * Sent by GuiPage1CommandBlockExtensionScreen with the clicked button's index and the menu's position.
@@ -38,7 +40,11 @@ public record GuiPage1CommandBlockExtensionButtonMessage(int buttonID, int x, in
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (!(entity instanceof ServerPlayer player))
 			return;
-		if (buttonID == 3)
-			TestingessentialsModMenus.openMenu(player, x, y, z, "GuiPage1", GuiPage1Menu::new);
+		switch (buttonID) {
+			case 0 -> player.getInventory().add(new ItemStack(Items.REPEATING_COMMAND_BLOCK));
+			case 1 -> player.getInventory().add(new ItemStack(Items.CHAIN_COMMAND_BLOCK));
+			case 2 -> player.getInventory().add(new ItemStack(Items.COMMAND_BLOCK));
+			case 3 -> TestingessentialsModMenus.openMenu(player, x, y, z, "GuiPage1", GuiPage1Menu::new);
+		}
 	}
 }

@@ -79,7 +79,8 @@ public class Main {
 			screen = "screen " + minecraft.screen.getTitle().getString() + ": " + String.join(", ", guiGraphics.drawn);
 		}
 		ServerPlayer player = minecraft.serverPlayer;
-		return screen + "\nserver player: menu " + (player.containerMenu == null ? "none" : player.containerMenu.getClass().getSimpleName());
+		return screen + "\nserver player: menu " + (player.containerMenu == null ? "none" : player.containerMenu.getClass().getSimpleName()) + ", health " + player.getHealth() + "/" + player.getMaxHealth() + ", food "
+				+ player.getFoodData().getFoodLevel() + ", saturation " + player.getFoodData().getSaturationLevel() + ", " + player.gameMode + ", effects " + player.effects.values() + ", inventory " + player.getInventory().items;
 	}
 
 	private static JsonObject read(String resource) throws Exception {

@@ -8,11 +8,18 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
+	public GameType gameMode = GameType.SURVIVAL;
+
 	public ServerPlayer() {
 		super(new Level(false));
+	}
+
+	public void setGameMode(GameType gameMode) {
+		this.gameMode = gameMode;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,7 +1,12 @@
 // Stand-in for the game's player: the state that the mod reads and changes, on one side of the game.
 package net.minecraft.world.entity.player;
 
+import java.util.EnumMap;
+import java.util.Map;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
@@ -9,6 +14,9 @@ public class Player {
 	private final Level level;
 	private final Inventory inventory = new Inventory(this);
 	private final BlockPos position = new BlockPos(0, 64, 0);
+	private final FoodData foodData = new FoodData();
+	public final Map<MobEffects, MobEffectInstance> effects = new EnumMap<>(MobEffects.class);
+	private float health = 20;
 	public AbstractContainerMenu containerMenu;
 
 	protected Player(Level level) {
@@ -25,5 +33,33 @@ public class Player {
 
 	public BlockPos blockPosition() {
 		return position;
+	}
+
+	public float getHealth() {
+		return health;
+	}
+
+	public void setHealth(float health) {
+		this.health = Math.max(0, Math.min(health, getMaxHealth()));
+	}
+
+	public float getMaxHealth() {
+		return 20;
+	}
+
+	public void kill() {
+		setHealth(0);
+	}
+
+	public FoodData getFoodData() {
+		return foodData;
+	}
+
+	public void addEffect(MobEffectInstance effect) {
+		effects.put(effect.effect(), effect);
+	}
+
+	public boolean removeEffect(MobEffects effect) {
+		return effects.remove(effect) != null;
 	}
 }
