@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.mcreator.testingessentials.client.gui.GuiPage1CommandBlockExtensionScreen;
 import net.mcreator.testingessentials.client.gui.GuiPage1Screen;
 import net.mcreator.testingessentials.client.gui.GuiPage2Screen;
@@ -14,10 +16,13 @@ import net.mcreator.testingessentials.client.gui.GuiPage3BaseDamageExtentionScre
 import net.mcreator.testingessentials.client.gui.GuiPage3MaxHealthExtentionScreen;
 import net.mcreator.testingessentials.client.gui.GuiPage3ScaleExtensionScreen;
 import net.mcreator.testingessentials.client.gui.GuiPage3Screen;
+import net.mcreator.testingessentials.network.MenuStateUpdateMessage;
 import net.mcreator.testingessentials.world.inventory.GuiPage1Menu;
+import net.mcreator.testingessentials.world.inventory.GuiPage2Menu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.AbstractButton;
+import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -142,5 +147,34 @@ class TestingessentialsModTest {
 	void commandBlockButtonsGiveOneBlockEach() {
 		play("key", "button_command_block", "button_repeat", "button_chain", "button_impulse");
 		assertEquals(List.of(new ItemStack(Items.REPEATING_COMMAND_BLOCK), new ItemStack(Items.CHAIN_COMMAND_BLOCK), new ItemStack(Items.COMMAND_BLOCK)), player.getInventory().items);
+	}
+
+	@Test
+	void nightVisionForTheChosenTimeWhenNvIsTicked() {
+		play("key", "button_empty", "nv", "button_10m");
+		assertEquals(new MobEffectInstance(MobEffects.NIGHT_VISION, 12000, 0), player.effects.get(MobEffects.NIGHT_VISION));
+		play("button_inf");
+		assertEquals(-1, player.effects.get(MobEffects.NIGHT_VISION).duration());
+	}
+
+	@Test
+	void timeButtonsGiveNothingWithNvUnticked() {
+		play("key", "button_empty", "button_1h", "nv", "nv", "button_2h");
+		assertTrue(player.effects.isEmpty());
+	}
+
+	@Test
+	void stateSentByTheServerTicksNvWithoutEcho() {
+		List<MenuStateUpdateMessage> echoed = new ArrayList<>();
+		ServerPlayNetworking.registerGlobalReceiver(MenuStateUpdateMessage.TYPE, (message, context) -> echoed.add(message));
+		try {
+			play("key", "button_empty");
+			((GuiPage2Menu) player.containerMenu).sendMenuStateUpdate(player, 1, "nv", true, true);
+			assertTrue(((Checkbox) Main.widget("nv")).selected());
+			assertEquals(true, ((GuiPage2Menu) minecraft.player.containerMenu).menuState.get("nv"));
+			assertTrue(echoed.isEmpty());
+		} finally {
+			ServerPlayNetworking.registerGlobalReceiver(MenuStateUpdateMessage.TYPE, MenuStateUpdateMessage::handleData);
+		}
 	}
 }

@@ -4,12 +4,15 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.mcreator.testingessentials.TestingessentialsMod;
 import net.mcreator.testingessentials.init.TestingessentialsModMenus;
 import net.mcreator.testingessentials.world.inventory.GuiPage1Menu;
+import net.mcreator.testingessentials.world.inventory.GuiPage2Menu;
 import net.mcreator.testingessentials.world.inventory.GuiPage3Menu;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -23,6 +26,9 @@ public record GuiPage2ButtonMessage(int buttonID, int x, int y, int z) implement
 		buffer.writeInt(message.y);
 		buffer.writeInt(message.z);
 	}, buffer -> new GuiPage2ButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	/** Durations of buttons 1m, 10m, 30m, 1h, 2h and inf, in ticks. */
+	private static final int[] NIGHT_VISION_TICKS = { 1200, 12000, 36000, 72000, 144000, MobEffectInstance.INFINITE_DURATION };
 
 	@Override
 	public Type<GuiPage2ButtonMessage> type() {
@@ -41,7 +47,9 @@ public record GuiPage2ButtonMessage(int buttonID, int x, int y, int z) implement
 			return;
 		if (buttonID == 0)
 			TestingessentialsModMenus.openMenu(player, x, y, z, "GuiPage1", GuiPage1Menu::new);
-		if (buttonID == 7)
+		else if (buttonID == 7)
 			TestingessentialsModMenus.openMenu(player, x, y, z, "GuiPage3", GuiPage3Menu::new);
+		else if (player.containerMenu instanceof GuiPage2Menu menu && Boolean.TRUE.equals(menu.menuState.get("nv")))
+			player.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, NIGHT_VISION_TICKS[buttonID - 1], 0));
 	}
 }
