@@ -27,6 +27,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
@@ -176,5 +177,31 @@ class TestingessentialsModTest {
 		} finally {
 			ServerPlayNetworking.registerGlobalReceiver(MenuStateUpdateMessage.TYPE, MenuStateUpdateMessage::handleData);
 		}
+	}
+
+	@Test
+	void baseDamageButtonsSetAttackDamage() {
+		play("key", "button_empty", "button_empty1", "button_base_damage", "button_50");
+		assertEquals(50, player.getAttribute(Attributes.ATTACK_DAMAGE).getValue());
+		play("button_1");
+		assertEquals(1, player.getAttribute(Attributes.ATTACK_DAMAGE).getValue());
+	}
+
+	@Test
+	void maxHealthButtonsSetMaxHealthAndCapHealth() {
+		play("key", "button_empty", "button_empty1", "button_max_health", "button_2");
+		assertEquals(2, player.getMaxHealth());
+		assertEquals(2, player.getHealth());
+		play("button_40");
+		assertEquals(40, player.getMaxHealth());
+		assertEquals(2, player.getHealth());
+	}
+
+	@Test
+	void scaleButtonsSetScale() {
+		play("key", "button_empty", "button_empty1", "button_scale", "button_025");
+		assertEquals(0.25, player.getAttribute(Attributes.SCALE).getValue());
+		play("button_2");
+		assertEquals(2, player.getAttribute(Attributes.SCALE).getValue());
 	}
 }

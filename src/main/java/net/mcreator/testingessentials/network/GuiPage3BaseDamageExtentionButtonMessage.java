@@ -9,6 +9,7 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -22,6 +23,9 @@ public record GuiPage3BaseDamageExtentionButtonMessage(int buttonID, int x, int 
 		buffer.writeInt(message.y);
 		buffer.writeInt(message.z);
 	}, buffer -> new GuiPage3BaseDamageExtentionButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	/** Base attack damage of buttons 100, 50, 20, 10, 5, 2 and 1. */
+	private static final double[] ATTACK_DAMAGE = { 100, 50, 20, 10, 5, 2, 1 };
 
 	@Override
 	public Type<GuiPage3BaseDamageExtentionButtonMessage> type() {
@@ -40,5 +44,7 @@ public record GuiPage3BaseDamageExtentionButtonMessage(int buttonID, int x, int 
 			return;
 		if (buttonID == 0)
 			TestingessentialsModMenus.openMenu(player, x, y, z, "GuiPage3", GuiPage3Menu::new);
+		else
+			player.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(ATTACK_DAMAGE[buttonID - 1]);
 	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -22,6 +23,9 @@ public record GuiPage3MaxHealthExtentionButtonMessage(int buttonID, int x, int y
 		buffer.writeInt(message.y);
 		buffer.writeInt(message.z);
 	}, buffer -> new GuiPage3MaxHealthExtentionButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	/** Base max health of buttons 40, 20, 2 and 1. */
+	private static final double[] MAX_HEALTH = { 40, 20, 2, 1 };
 
 	@Override
 	public Type<GuiPage3MaxHealthExtentionButtonMessage> type() {
@@ -40,5 +44,7 @@ public record GuiPage3MaxHealthExtentionButtonMessage(int buttonID, int x, int y
 			return;
 		if (buttonID == 4)
 			TestingessentialsModMenus.openMenu(player, x, y, z, "GuiPage3", GuiPage3Menu::new);
+		else
+			player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(MAX_HEALTH[buttonID]);
 	}
 }

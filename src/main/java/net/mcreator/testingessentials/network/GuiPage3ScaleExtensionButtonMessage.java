@@ -9,6 +9,7 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -22,6 +23,9 @@ public record GuiPage3ScaleExtensionButtonMessage(int buttonID, int x, int y, in
 		buffer.writeInt(message.y);
 		buffer.writeInt(message.z);
 	}, buffer -> new GuiPage3ScaleExtensionButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	/** Base scale of buttons 0.1 to 2, left to right. */
+	private static final double[] SCALE = { 0.1, 0.25, 0.5, 0.75, 1, 1.25, 1.5, 1.75, 2 };
 
 	@Override
 	public Type<GuiPage3ScaleExtensionButtonMessage> type() {
@@ -40,5 +44,7 @@ public record GuiPage3ScaleExtensionButtonMessage(int buttonID, int x, int y, in
 			return;
 		if (buttonID == 0)
 			TestingessentialsModMenus.openMenu(player, x, y, z, "GuiPage3", GuiPage3Menu::new);
+		else
+			player.getAttribute(Attributes.SCALE).setBaseValue(SCALE[buttonID - 1]);
 	}
 }

@@ -17,6 +17,7 @@ import net.minecraft.client.input.KeyEvent;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class Main {
 	private static boolean loaded;
@@ -80,7 +81,8 @@ public class Main {
 		}
 		ServerPlayer player = minecraft.serverPlayer;
 		return screen + "\nserver player: menu " + (player.containerMenu == null ? "none" : player.containerMenu.getClass().getSimpleName()) + ", health " + player.getHealth() + "/" + player.getMaxHealth() + ", food "
-				+ player.getFoodData().getFoodLevel() + ", saturation " + player.getFoodData().getSaturationLevel() + ", " + player.gameMode + ", effects " + player.effects.values() + ", inventory " + player.getInventory().items;
+				+ player.getFoodData().getFoodLevel() + ", saturation " + player.getFoodData().getSaturationLevel() + ", " + player.gameMode + ", effects " + player.effects.values() + ", inventory " + player.getInventory().items
+				+ ", attack damage " + player.getAttribute(Attributes.ATTACK_DAMAGE).getValue() + ", scale " + player.getAttribute(Attributes.SCALE).getValue();
 	}
 
 	private static JsonObject read(String resource) throws Exception {

@@ -6,6 +6,8 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
@@ -16,11 +18,15 @@ public class Player {
 	private final BlockPos position = new BlockPos(0, 64, 0);
 	private final FoodData foodData = new FoodData();
 	public final Map<MobEffects, MobEffectInstance> effects = new EnumMap<>(MobEffects.class);
+	private final Map<Attributes, AttributeInstance> attributes = new EnumMap<>(Attributes.class);
 	private float health = 20;
 	public AbstractContainerMenu containerMenu;
 
 	protected Player(Level level) {
 		this.level = level;
+		// As in the game, health is capped when the max health falls below it.
+		for (Attributes attribute : Attributes.values())
+			attributes.put(attribute, new AttributeInstance(attribute.defaultValue, () -> setHealth(health)));
 	}
 
 	public Level level() {
@@ -44,7 +50,11 @@ public class Player {
 	}
 
 	public float getMaxHealth() {
-		return 20;
+		return (float) getAttribute(Attributes.MAX_HEALTH).getValue();
+	}
+
+	public AttributeInstance getAttribute(Attributes attribute) {
+		return attributes.get(attribute);
 	}
 
 	public void kill() {
