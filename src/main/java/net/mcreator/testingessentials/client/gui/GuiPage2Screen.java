@@ -202,7 +202,7 @@ public class GuiPage2Screen extends AbstractContainerScreen<GuiPage2Menu> implem
 			// skipped, so no update echoes back. The 1 and "nv" must match what updateMenuState
 			// checks.
 			if (!menuStateUpdateActive)
-				((GuiPage2Menu) menu).sendMenuStateUpdate(entity, 1, "nv", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "nv", value, false);
 		}).build();
 		this.addRenderableWidget(nv);
 	}
