@@ -27,8 +27,6 @@ public class GuiPage1CommandBlockExtensionScreen extends AbstractContainerScreen
 	private Button button_repeat;
 
 	private void onButtonRepeatClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		// The index here must match the one passed to the local handler on the next line, and the
 		// one the message handler expects.
 		ClientPlayNetworking.send(new GuiPage1CommandBlockExtensionButtonMessage(0, x, y, z));
@@ -38,8 +36,6 @@ public class GuiPage1CommandBlockExtensionScreen extends AbstractContainerScreen
 	private Button button_chain;
 
 	private void onButtonChainClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1CommandBlockExtensionButtonMessage(1, x, y, z));
 		GuiPage1CommandBlockExtensionButtonMessage.handleButtonAction(entity, 1, x, y, z);
 	}
@@ -47,8 +43,6 @@ public class GuiPage1CommandBlockExtensionScreen extends AbstractContainerScreen
 	private Button button_impulse;
 
 	private void onButtonImpulseClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1CommandBlockExtensionButtonMessage(2, x, y, z));
 		GuiPage1CommandBlockExtensionButtonMessage.handleButtonAction(entity, 2, x, y, z);
 	}
@@ -56,8 +50,6 @@ public class GuiPage1CommandBlockExtensionScreen extends AbstractContainerScreen
 	private Button button_empty;
 
 	private void onButtonEmptyClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1CommandBlockExtensionButtonMessage(3, x, y, z));
 		GuiPage1CommandBlockExtensionButtonMessage.handleButtonAction(entity, 3, x, y, z);
 	}

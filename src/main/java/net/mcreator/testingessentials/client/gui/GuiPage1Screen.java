@@ -27,8 +27,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_full_heal;
 
 	private void onButtonFullHealClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		// Indices follow declaration order, not screen position. Kill is 11 but sits beside full
 		// heal (0). Keep each number paired with its handler case, not its layout slot.
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(0, x, y, z));
@@ -38,8 +36,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_toggle;
 
 	private void onButtonToggleClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(1, x, y, z));
 		GuiPage1ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 	}
@@ -47,8 +43,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_command_block;
 
 	private void onButtonCommandBlockClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(2, x, y, z));
 		GuiPage1ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 	}
@@ -56,8 +50,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_totem;
 
 	private void onButtonTotemClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(3, x, y, z));
 		GuiPage1ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 	}
@@ -65,8 +57,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_barrier;
 
 	private void onButtonBarrierClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(4, x, y, z));
 		GuiPage1ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 	}
@@ -74,8 +64,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_creative;
 
 	private void onButtonCreativeClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(5, x, y, z));
 		GuiPage1ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 	}
@@ -83,8 +71,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_survival;
 
 	private void onButtonSurvivalClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(6, x, y, z));
 		GuiPage1ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 	}
@@ -92,8 +78,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_spectator;
 
 	private void onButtonSpectatorClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(7, x, y, z));
 		GuiPage1ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 	}
@@ -101,8 +85,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_adventure;
 
 	private void onButtonAdventureClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(8, x, y, z));
 		GuiPage1ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 	}
@@ -110,8 +92,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_full_feed;
 
 	private void onButtonFullFeedClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(9, x, y, z));
 		GuiPage1ButtonMessage.handleButtonAction(entity, 9, x, y, z);
 	}
@@ -119,8 +99,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_empty;
 
 	private void onButtonEmptyClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(10, x, y, z));
 		GuiPage1ButtonMessage.handleButtonAction(entity, 10, x, y, z);
 	}
@@ -128,8 +106,6 @@ public class GuiPage1Screen extends AbstractContainerScreen<GuiPage1Menu> implem
 	private Button button_kill;
 
 	private void onButtonKillClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage1ButtonMessage(11, x, y, z));
 		GuiPage1ButtonMessage.handleButtonAction(entity, 11, x, y, z);
 	}

@@ -29,8 +29,6 @@ public class GuiPage2Screen extends AbstractContainerScreen<GuiPage2Menu> implem
 	private Button button_empty;
 
 	private void onButtonEmptyClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		// Indices follow declaration order. The time buttons (1m to inf) are 1 to 6, and the two
 		// empty buttons are 0 and 7.
 		ClientPlayNetworking.send(new GuiPage2ButtonMessage(0, x, y, z));
@@ -40,8 +38,6 @@ public class GuiPage2Screen extends AbstractContainerScreen<GuiPage2Menu> implem
 	private Button button_1m;
 
 	private void onButton1mClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage2ButtonMessage(1, x, y, z));
 		GuiPage2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 	}
@@ -49,8 +45,6 @@ public class GuiPage2Screen extends AbstractContainerScreen<GuiPage2Menu> implem
 	private Button button_10m;
 
 	private void onButton10mClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage2ButtonMessage(2, x, y, z));
 		GuiPage2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 	}
@@ -58,8 +52,6 @@ public class GuiPage2Screen extends AbstractContainerScreen<GuiPage2Menu> implem
 	private Button button_30m;
 
 	private void onButton30mClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage2ButtonMessage(3, x, y, z));
 		GuiPage2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 	}
@@ -67,8 +59,6 @@ public class GuiPage2Screen extends AbstractContainerScreen<GuiPage2Menu> implem
 	private Button button_1h;
 
 	private void onButton1hClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage2ButtonMessage(4, x, y, z));
 		GuiPage2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 	}
@@ -76,8 +66,6 @@ public class GuiPage2Screen extends AbstractContainerScreen<GuiPage2Menu> implem
 	private Button button_2h;
 
 	private void onButton2hClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage2ButtonMessage(5, x, y, z));
 		GuiPage2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 	}
@@ -85,8 +73,6 @@ public class GuiPage2Screen extends AbstractContainerScreen<GuiPage2Menu> implem
 	private Button button_inf;
 
 	private void onButtonInfClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage2ButtonMessage(6, x, y, z));
 		GuiPage2ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 	}
@@ -94,8 +80,6 @@ public class GuiPage2Screen extends AbstractContainerScreen<GuiPage2Menu> implem
 	private Button button_empty1;
 
 	private void onButtonEmpty1Click(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage2ButtonMessage(7, x, y, z));
 		GuiPage2ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 	}

@@ -96,8 +96,6 @@ public class GuiPage3BaseDamageExtentionScreen extends AbstractContainerScreen<G
 		// position: button_100 is index 1 but sits at the right end of the second row.
 		button_empty = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_base_damage_extention.button_empty"), e -> {
 			if (true) {
-				int x = GuiPage3BaseDamageExtentionScreen.this.x;
-				int y = GuiPage3BaseDamageExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3BaseDamageExtentionButtonMessage(0, x, y, z));
 				// Runs the action locally with the client's player, in addition to the server
 				// handling the message sent just above.
@@ -110,8 +108,6 @@ public class GuiPage3BaseDamageExtentionScreen extends AbstractContainerScreen<G
 		// inside its 56 height.
 		button_100 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_base_damage_extention.button_100"), e -> {
 			if (true) {
-				int x = GuiPage3BaseDamageExtentionScreen.this.x;
-				int y = GuiPage3BaseDamageExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3BaseDamageExtentionButtonMessage(1, x, y, z));
 				GuiPage3BaseDamageExtentionButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
@@ -119,8 +115,6 @@ public class GuiPage3BaseDamageExtentionScreen extends AbstractContainerScreen<G
 		this.addRenderableWidget(button_100);
 		button_50 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_base_damage_extention.button_50"), e -> {
 			if (true) {
-				int x = GuiPage3BaseDamageExtentionScreen.this.x;
-				int y = GuiPage3BaseDamageExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3BaseDamageExtentionButtonMessage(2, x, y, z));
 				GuiPage3BaseDamageExtentionButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
@@ -128,8 +122,6 @@ public class GuiPage3BaseDamageExtentionScreen extends AbstractContainerScreen<G
 		this.addRenderableWidget(button_50);
 		button_20 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_base_damage_extention.button_20"), e -> {
 			if (true) {
-				int x = GuiPage3BaseDamageExtentionScreen.this.x;
-				int y = GuiPage3BaseDamageExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3BaseDamageExtentionButtonMessage(3, x, y, z));
 				GuiPage3BaseDamageExtentionButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}
@@ -137,8 +129,6 @@ public class GuiPage3BaseDamageExtentionScreen extends AbstractContainerScreen<G
 		this.addRenderableWidget(button_20);
 		button_10 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_base_damage_extention.button_10"), e -> {
 			if (true) {
-				int x = GuiPage3BaseDamageExtentionScreen.this.x;
-				int y = GuiPage3BaseDamageExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3BaseDamageExtentionButtonMessage(4, x, y, z));
 				GuiPage3BaseDamageExtentionButtonMessage.handleButtonAction(entity, 4, x, y, z);
 			}
@@ -146,8 +136,6 @@ public class GuiPage3BaseDamageExtentionScreen extends AbstractContainerScreen<G
 		this.addRenderableWidget(button_10);
 		button_5 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_base_damage_extention.button_5"), e -> {
 			if (true) {
-				int x = GuiPage3BaseDamageExtentionScreen.this.x;
-				int y = GuiPage3BaseDamageExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3BaseDamageExtentionButtonMessage(5, x, y, z));
 				GuiPage3BaseDamageExtentionButtonMessage.handleButtonAction(entity, 5, x, y, z);
 			}
@@ -155,8 +143,6 @@ public class GuiPage3BaseDamageExtentionScreen extends AbstractContainerScreen<G
 		this.addRenderableWidget(button_5);
 		button_2 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_base_damage_extention.button_2"), e -> {
 			if (true) {
-				int x = GuiPage3BaseDamageExtentionScreen.this.x;
-				int y = GuiPage3BaseDamageExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3BaseDamageExtentionButtonMessage(6, x, y, z));
 				GuiPage3BaseDamageExtentionButtonMessage.handleButtonAction(entity, 6, x, y, z);
 			}
@@ -166,8 +152,6 @@ public class GuiPage3BaseDamageExtentionScreen extends AbstractContainerScreen<G
 		// button_1 is created last but placed second.
 		button_1 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_base_damage_extention.button_1"), e -> {
 			if (true) {
-				int x = GuiPage3BaseDamageExtentionScreen.this.x;
-				int y = GuiPage3BaseDamageExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3BaseDamageExtentionButtonMessage(7, x, y, z));
 				GuiPage3BaseDamageExtentionButtonMessage.handleButtonAction(entity, 7, x, y, z);
 			}

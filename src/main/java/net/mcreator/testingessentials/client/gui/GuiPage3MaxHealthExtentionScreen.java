@@ -90,8 +90,6 @@ public class GuiPage3MaxHealthExtentionScreen extends AbstractContainerScreen<Gu
 		// handleButtonAction must use the same index as the message for each button.
 		button_40 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_max_health_extention.button_40"), e -> {
 			if (true) {
-				int x = GuiPage3MaxHealthExtentionScreen.this.x;
-				int y = GuiPage3MaxHealthExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3MaxHealthExtentionButtonMessage(0, x, y, z));
 				// The same action also runs on the client immediately, besides the server copy
 				// triggered by the message above.
@@ -101,8 +99,6 @@ public class GuiPage3MaxHealthExtentionScreen extends AbstractContainerScreen<Gu
 		this.addRenderableWidget(button_40);
 		button_20 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_max_health_extention.button_20"), e -> {
 			if (true) {
-				int x = GuiPage3MaxHealthExtentionScreen.this.x;
-				int y = GuiPage3MaxHealthExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3MaxHealthExtentionButtonMessage(1, x, y, z));
 				GuiPage3MaxHealthExtentionButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
@@ -110,8 +106,6 @@ public class GuiPage3MaxHealthExtentionScreen extends AbstractContainerScreen<Gu
 		this.addRenderableWidget(button_20);
 		button_2 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_max_health_extention.button_2"), e -> {
 			if (true) {
-				int x = GuiPage3MaxHealthExtentionScreen.this.x;
-				int y = GuiPage3MaxHealthExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3MaxHealthExtentionButtonMessage(2, x, y, z));
 				GuiPage3MaxHealthExtentionButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
@@ -119,8 +113,6 @@ public class GuiPage3MaxHealthExtentionScreen extends AbstractContainerScreen<Gu
 		this.addRenderableWidget(button_2);
 		button_1 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_max_health_extention.button_1"), e -> {
 			if (true) {
-				int x = GuiPage3MaxHealthExtentionScreen.this.x;
-				int y = GuiPage3MaxHealthExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3MaxHealthExtentionButtonMessage(3, x, y, z));
 				GuiPage3MaxHealthExtentionButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}
@@ -129,8 +121,6 @@ public class GuiPage3MaxHealthExtentionScreen extends AbstractContainerScreen<Gu
 		// Index 4 but placed leftmost, 14 pixels wide at x 5, with a gap up to button_1 at x 35.
 		button_empty = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_max_health_extention.button_empty"), e -> {
 			if (true) {
-				int x = GuiPage3MaxHealthExtentionScreen.this.x;
-				int y = GuiPage3MaxHealthExtentionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3MaxHealthExtentionButtonMessage(4, x, y, z));
 				GuiPage3MaxHealthExtentionButtonMessage.handleButtonAction(entity, 4, x, y, z);
 			}

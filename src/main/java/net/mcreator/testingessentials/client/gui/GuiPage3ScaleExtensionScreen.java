@@ -96,8 +96,6 @@ public class GuiPage3ScaleExtensionScreen extends AbstractContainerScreen<GuiPag
 		// shift every later index and change which action the handler runs for it.
 		button_empty = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_scale_extension.button_empty"), e -> {
 			if (true) {
-				int x = GuiPage3ScaleExtensionScreen.this.x;
-				int y = GuiPage3ScaleExtensionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3ScaleExtensionButtonMessage(0, x, y, z));
 				// Calls the handler on the client with the local player as well. The server runs
 				// it separately when the message arrives.
@@ -109,8 +107,6 @@ public class GuiPage3ScaleExtensionScreen extends AbstractContainerScreen<GuiPag
 		// the next starts at 68.
 		button_01 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_scale_extension.button_01"), e -> {
 			if (true) {
-				int x = GuiPage3ScaleExtensionScreen.this.x;
-				int y = GuiPage3ScaleExtensionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3ScaleExtensionButtonMessage(1, x, y, z));
 				GuiPage3ScaleExtensionButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
@@ -118,8 +114,6 @@ public class GuiPage3ScaleExtensionScreen extends AbstractContainerScreen<GuiPag
 		this.addRenderableWidget(button_01);
 		button_025 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_scale_extension.button_025"), e -> {
 			if (true) {
-				int x = GuiPage3ScaleExtensionScreen.this.x;
-				int y = GuiPage3ScaleExtensionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3ScaleExtensionButtonMessage(2, x, y, z));
 				GuiPage3ScaleExtensionButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
@@ -127,8 +121,6 @@ public class GuiPage3ScaleExtensionScreen extends AbstractContainerScreen<GuiPag
 		this.addRenderableWidget(button_025);
 		button_05 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_scale_extension.button_05"), e -> {
 			if (true) {
-				int x = GuiPage3ScaleExtensionScreen.this.x;
-				int y = GuiPage3ScaleExtensionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3ScaleExtensionButtonMessage(3, x, y, z));
 				GuiPage3ScaleExtensionButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}
@@ -136,8 +128,6 @@ public class GuiPage3ScaleExtensionScreen extends AbstractContainerScreen<GuiPag
 		this.addRenderableWidget(button_05);
 		button_075 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_scale_extension.button_075"), e -> {
 			if (true) {
-				int x = GuiPage3ScaleExtensionScreen.this.x;
-				int y = GuiPage3ScaleExtensionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3ScaleExtensionButtonMessage(4, x, y, z));
 				GuiPage3ScaleExtensionButtonMessage.handleButtonAction(entity, 4, x, y, z);
 			}
@@ -147,8 +137,6 @@ public class GuiPage3ScaleExtensionScreen extends AbstractContainerScreen<GuiPag
 		// x is the previous x plus width plus 2.
 		button_1 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_scale_extension.button_1"), e -> {
 			if (true) {
-				int x = GuiPage3ScaleExtensionScreen.this.x;
-				int y = GuiPage3ScaleExtensionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3ScaleExtensionButtonMessage(5, x, y, z));
 				GuiPage3ScaleExtensionButtonMessage.handleButtonAction(entity, 5, x, y, z);
 			}
@@ -156,8 +144,6 @@ public class GuiPage3ScaleExtensionScreen extends AbstractContainerScreen<GuiPag
 		this.addRenderableWidget(button_1);
 		button_125 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_scale_extension.button_125"), e -> {
 			if (true) {
-				int x = GuiPage3ScaleExtensionScreen.this.x;
-				int y = GuiPage3ScaleExtensionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3ScaleExtensionButtonMessage(6, x, y, z));
 				GuiPage3ScaleExtensionButtonMessage.handleButtonAction(entity, 6, x, y, z);
 			}
@@ -165,8 +151,6 @@ public class GuiPage3ScaleExtensionScreen extends AbstractContainerScreen<GuiPag
 		this.addRenderableWidget(button_125);
 		button_15 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_scale_extension.button_15"), e -> {
 			if (true) {
-				int x = GuiPage3ScaleExtensionScreen.this.x;
-				int y = GuiPage3ScaleExtensionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3ScaleExtensionButtonMessage(7, x, y, z));
 				GuiPage3ScaleExtensionButtonMessage.handleButtonAction(entity, 7, x, y, z);
 			}
@@ -174,8 +158,6 @@ public class GuiPage3ScaleExtensionScreen extends AbstractContainerScreen<GuiPag
 		this.addRenderableWidget(button_15);
 		button_175 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_scale_extension.button_175"), e -> {
 			if (true) {
-				int x = GuiPage3ScaleExtensionScreen.this.x;
-				int y = GuiPage3ScaleExtensionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3ScaleExtensionButtonMessage(8, x, y, z));
 				GuiPage3ScaleExtensionButtonMessage.handleButtonAction(entity, 8, x, y, z);
 			}
@@ -185,8 +167,6 @@ public class GuiPage3ScaleExtensionScreen extends AbstractContainerScreen<GuiPag
 		// the background edge.
 		button_2 = Button.builder(Component.translatable("gui.testingessentials.gui_page_3_scale_extension.button_2"), e -> {
 			if (true) {
-				int x = GuiPage3ScaleExtensionScreen.this.x;
-				int y = GuiPage3ScaleExtensionScreen.this.y;
 				ClientPlayNetworking.send(new GuiPage3ScaleExtensionButtonMessage(9, x, y, z));
 				GuiPage3ScaleExtensionButtonMessage.handleButtonAction(entity, 9, x, y, z);
 			}

@@ -28,8 +28,6 @@ public class GuiPage3Screen extends AbstractContainerScreen<GuiPage3Menu> implem
 	private Button button_base_damage;
 
 	private void onButtonBaseDamageClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage3ButtonMessage(0, x, y, z));
 		GuiPage3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 	}
@@ -37,8 +35,6 @@ public class GuiPage3Screen extends AbstractContainerScreen<GuiPage3Menu> implem
 	private Button button_max_health;
 
 	private void onButtonMaxHealthClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage3ButtonMessage(1, x, y, z));
 		GuiPage3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 	}
@@ -46,8 +42,6 @@ public class GuiPage3Screen extends AbstractContainerScreen<GuiPage3Menu> implem
 	private Button button_scale;
 
 	private void onButtonScaleClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage3ButtonMessage(2, x, y, z));
 		GuiPage3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 	}
@@ -55,8 +49,6 @@ public class GuiPage3Screen extends AbstractContainerScreen<GuiPage3Menu> implem
 	private Button button_empty;
 
 	private void onButtonEmptyClick(Button button) {
-		int x = this.x;
-		int y = this.y;
 		ClientPlayNetworking.send(new GuiPage3ButtonMessage(3, x, y, z));
 		GuiPage3ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 	}
